@@ -1,0 +1,7 @@
+package app.ui.common.download
+
+interface FileDownloadListener {
+    fun onError(errorMessage: String)
+    fun onFailed(errorMessage: String)
+    fun onSuccess(downloadFilePath: String)
+}
