@@ -52,7 +52,7 @@ class PdfDownloadCallback(
 
         // Only this branch passes the name and description; the other branch hands the local file
         // straight to FileUtils.
-        if (AppUtils.isTrue(model.isAllowOutSideAppPdfDownload)) {
+        if (!AppUtils.isTrue(model.isAllowOutSideAppPdfDownload)) {
             val intent = Intent(context, PdfViewerActivity::class.java)
             intent.putExtra("PARAM_DOC_NAME", model.name)
             intent.putExtra("PARAM_DOC_DESCRIPTION", model.description)

@@ -15,7 +15,7 @@ class PdfDownloadCallbackTest {
     fun failureOpensRemoteUrlAndSuccessRecordsAndOpensLocalFile() {
         val context = RuntimeEnvironment.getApplication()
         val presenter = ContentDownloadPresenter(DownloadHandler(context), "notices")
-        val callback = PdfDownloadCallback(context, ContentBaseModel("Notes", "Week 1", 1), presenter, Attachment("http://a"))
+        val callback = PdfDownloadCallback(context, ContentBaseModel("Notes", "Week 1", 0), presenter, Attachment("http://a"))
 
         callback.onError("timeout")
         assertEquals("http://a", shadowOf(context).nextStartedActivity.getStringExtra("PARAM_DOC_URL"))
