@@ -3,12 +3,8 @@ package app.content.pdfdownload
 import android.content.Context
 import co.classplus.app.data.model.videostore.content.ContentBaseModel
 
-class ContentDownloadPresenter(private val downloadHandler: DownloadHandler, private val downloadSource: String) {
+class ContentDownloadPresenter(val downloadHandler: DownloadHandler, private val downloadSource: String) {
     fun getDownloadSource() = downloadSource
-
-    companion object {
-        fun getDownloadHandler(presenter: ContentDownloadPresenter) = presenter.downloadHandler
-    }
 }
 
 class DownloadHandler(private val context: Context) {

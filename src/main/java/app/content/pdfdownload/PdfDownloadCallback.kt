@@ -44,7 +44,7 @@ class PdfDownloadCallback(
         // Set before saving so the stored content record carries this status.
         model.status = 3
 
-        ContentDownloadPresenter.getDownloadHandler(presenter).saveDownloadedContent(
+        presenter.downloadHandler.saveDownloadedContent(
             model,
             presenter.getDownloadSource(),
             downloadFilePath
