@@ -59,8 +59,7 @@ class PdfDownloadCallback(
             intent.putExtra("PARAM_DOC_FILE", downloadFilePath)
             context.startActivity(intent)
         } else {
-            val file = File(downloadFilePath)
-            FileUtils.openFile(context, file)
+            FileUtils.openFile(context, File(downloadFilePath))
         }
     }
 }
